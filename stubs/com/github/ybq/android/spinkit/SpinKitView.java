@@ -1,0 +1,13 @@
+// Stand-in for SpinKit's SpinKitView (SpinKit is not served here): a plain indeterminate
+// ProgressBar in place of its animated spinners.
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+  public SpinKitView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

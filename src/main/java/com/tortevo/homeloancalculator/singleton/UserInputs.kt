@@ -77,7 +77,7 @@ object UserInputs {
         var discount = 1.0
 
         if (propertyValue <= 50000) {
-            discount = 500.0
+            return 500.0 // The RM500 minimum fee.
 
         } else if (propertyValue <= 250000) {
             discount = 0.75 // 25% off the original price.

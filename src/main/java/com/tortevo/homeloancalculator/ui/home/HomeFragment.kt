@@ -25,6 +25,11 @@ class HomeFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun calculate() {
         val fields = listOf(binding.editHousePrice, binding.editDownPayment,
             binding.editInterestRate, binding.editLoanTenure)

@@ -33,6 +33,11 @@ class RefinanceFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun calculate() {
         val numbers = InputHelper.readNumbers(requireContext(), fields) ?: return
 

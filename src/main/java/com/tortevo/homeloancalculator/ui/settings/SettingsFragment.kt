@@ -72,6 +72,11 @@ class SettingsFragment : Fragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun sendEmailFeedback() {
         val name = getString(R.string.app_name)
         val version = "Android Version 2.0.1"

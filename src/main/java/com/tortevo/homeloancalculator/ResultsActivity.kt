@@ -50,8 +50,7 @@ class ResultsActivity : AppCompatActivity() {
         // alpha pair leaves "#336699".
         val colorInt = Integer.toHexString(ContextCompat.getColor(this, color))
         val colorHash = "#" + colorInt.drop(2)
-        val input = "<font color=$colorHash>$text</font>"
-        return input
+        return "<font color=$colorHash>$text</font>"
     }
 
     /**

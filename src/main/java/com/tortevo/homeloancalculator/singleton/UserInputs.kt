@@ -125,14 +125,12 @@ object UserInputs {
      */
     fun cleanValue(temp: Double): String {
         val number = DecimalFormat("#,###.00")
-        val output = number.format(temp)
-        return output
+        return number.format(temp)
     }
 
     fun cleanValueNoDecimal(temp: Double): String {
         val number = DecimalFormat("#,###")
-        val output = number.format(temp)
-        return output
+        return number.format(temp)
     }
 
     // Legal Fees and Stamp Duty calculation

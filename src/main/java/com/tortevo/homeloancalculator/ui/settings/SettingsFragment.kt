@@ -40,8 +40,7 @@ class SettingsFragment : Fragment() {
         val root: View = binding.root
         // Scoped to this fragment, so the same list instance survives configuration changes.
         viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
-        var setttingsDataList = viewModel.setttingsDataList
-        binding.settingsList.adapter = SettingsListAdapter(requireActivity(), setttingsDataList)
+        binding.settingsList.adapter = SettingsListAdapter(requireActivity(), viewModel.setttingsDataList)
         binding.settingsList.setOnItemClickListener { parent, _, position, _ ->
             val item = parent.getItemAtPosition(position) as SettingsModel
             // Ids come from SettingsViewModel; an id with no branch here makes the row do nothing

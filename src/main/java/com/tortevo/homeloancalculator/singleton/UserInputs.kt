@@ -51,16 +51,15 @@ object UserInputs {
 
         loanAmount = housePrice - downPayment
 
-        // a is the monthly rate and b the number of months: 4.2% over 30 years gives a=0.0035 and
-        // b=360.
-        var a = (interestRate/100) / 12
-        var b = loanTenure * 12.0
+        // 4.2% over 30 years gives a monthly rate of 0.0035 and 360 months.
+        var monthlyRate = (interestRate/100) / 12
+        var months = loanTenure * 12.0
 
         // y = A(i)(1+i)^n/[(1+i)^n-1]
-        monthlyInstalment = loanAmount * a * (1+a).pow(b) / ((1+a).pow(b) - 1.0)
+        monthlyInstalment = loanAmount * monthlyRate * (1+monthlyRate).pow(months) / ((1+monthlyRate).pow(months) - 1.0)
 
         // 360 × 2,200.6 ≈ 792,216 in total, of which about 342,216 is interest.
-        totalPayment = b * monthlyInstalment
+        totalPayment = months * monthlyInstalment
         totalInterest = totalPayment - loanAmount
 
         // Legal fees and stamp duty
@@ -98,12 +97,12 @@ object UserInputs {
 
         // Calculate monthly repayment if loan ammount and tenure change
         // y = A(i)(1+i)^n/[(1+i)^n-1]
-        var a = (refinanceNewInterest/100.0) / 12.0
+        var monthlyRate = (refinanceNewInterest/100.0) / 12.0
         // As in calculateResult, a zero new rate yields NaN.
-        var b = refinanceLoanTerm * 12
-        refinanceNewMonthlyRepayment = refinanceNewLoanAmount * a * (1+a).pow(b) / ((1+a).pow(b) - 1.0)
+        var months = refinanceLoanTerm * 12
+        refinanceNewMonthlyRepayment = refinanceNewLoanAmount * monthlyRate * (1+monthlyRate).pow(months) / ((1+monthlyRate).pow(months) - 1.0)
 
-        refinanceNewTotal = refinanceNewMonthlyRepayment * b
+        refinanceNewTotal = refinanceNewMonthlyRepayment * months
 
         // Change if  add on loan amount or loan duration has been altered
         refinanceMonthlyDifferent = refinanceNewMonthlyRepayment - refinanceCurrentMonthPayment
@@ -123,14 +122,14 @@ object UserInputs {
      * Always two decimals with thousands grouping: 1234567.891 becomes "1,234,567.89", while 0.5
      * becomes ".50" because no integer digit is forced. Uses the default locale's symbols.
      */
-    fun cleanValue(temp: Double): String {
+    fun cleanValue(amount: Double): String {
         val number = DecimalFormat("#,###.00")
-        return number.format(temp)
+        return number.format(amount)
     }
 
-    fun cleanValueNoDecimal(temp: Double): String {
+    fun cleanValueNoDecimal(amount: Double): String {
         val number = DecimalFormat("#,###")
-        return number.format(temp)
+        return number.format(amount)
     }
 
     // Legal Fees and Stamp Duty calculation
